@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.coroutines.sync.Mutex;
+
+public final class MutexLockContinuation extends SuspendFrame {
+
+    public Mutex mutex;
+    public Object result;
+    public int label;
+    public final MutexGuard guard;
+
+    public MutexLockContinuation(MutexGuard guard, SuspendFrame completion) {
+        super(completion);
+        this.guard = guard;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the frame as resumed so the suspending call picks up its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.guard.lock(this);
+    }
+}
