@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The plainest provider of one value. */
+public interface BaseProvider {
+    Object get();
+}
