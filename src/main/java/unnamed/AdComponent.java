@@ -149,9 +149,9 @@ public final class AdComponent implements AdComponentApi {
     int mapSizeHint = ProviderMap.SIZE_HINT;
     // Sized for the two entries put below. LinkedHashMap keeps them in insertion order, SIGNALS
     // before RENDERER.
-    LinkedHashMap moduleMap = MapUtils.newLinkedHashMap(2);
-    moduleMap.put(ModuleKey.SIGNALS, signalsEntry);
-    moduleMap.put(ModuleKey.RENDERER, rendererEntry);
+    LinkedHashMap moduleMap = Maps.newLinkedHashMapWithExpectedSize(2);
+    moduleMap.put(SlotKey.SIGNALS, signalsEntry);
+    moduleMap.put(SlotKey.RENDERER, rendererEntry);
     ProviderMap moduleProviders = new ProviderMap(moduleMap);
     LinkProducer moduleLink = new LinkProducer(bundleProvider, moduleProviders, 20);
     ScopedProvider moduleIndexed = ScopedProvider.of(new IndexedProducer(18, moduleLink));
@@ -183,7 +183,7 @@ public final class AdComponent implements AdComponentApi {
     RefProducer deviceTierRef = new RefProducer(context.deviceTierProvider, 7);
     // settingLink joins the 3 entries here with the 11 in settingBuilder, giving 14 named settings
     // in all. Keys are stored exactly as spelled, including the leading capital of SetDeviceTier.
-    LinkedHashMap settingMap = MapUtils.newLinkedHashMap(3);
+    LinkedHashMap settingMap = Maps.newLinkedHashMapWithExpectedSize(3);
     settingMap.put("setAppMeasurementNPA", consentRef);
     settingMap.put("setInspectorServerData", inspectorServerRef);
     settingMap.put("SetDeviceTier", deviceTierRef);
@@ -199,7 +199,7 @@ public final class AdComponent implements AdComponentApi {
     RefProducer consentConfigRef = new RefProducer(contextSource, 5);
     RefProducer inspectorGestureRef = new RefProducer(inspectorProvider, 3);
     RefProducer testModeRef = new RefProducer(inspectorProvider, 11);
-    ValueSource privacyConsent = OnceProvider.of(RendererSingletons.CONSENT);
+    ValueSource privacyConsent = Provider.of(RendererSingletons.CONSENT);
     RefProducer topicsRef = new RefProducer(contextSource, 25);
     IndexedProducer topicsIndexed = new IndexedProducer(1, topicsRef);
     RefProducer inflightLimitRef = new RefProducer(configHolder, 10);
@@ -217,7 +217,7 @@ public final class AdComponent implements AdComponentApi {
     settingBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsIndexed);
     settingBuilder.put("setZenithTotalInflightAdLimit", inflightLimitRef);
     settingBuilder.put("setZenithDefaultQueueCapacity", queueCapacityRef);
-    ProviderMap extraSettingProviders = settingBuilder.build();
+    MapFactory extraSettingProviders = settingBuilder.build();
     LinkProducer settingLink = new LinkProducer(settingProviders, extraSettingProviders, 1);
     OrderProducer measurementOrder = new OrderProducer(context.measurementProvider, context.queueProvider, metricsProvider, 0);
     // Shared by networkBundle, recursiveRenderer, appOpen and the root hub.
@@ -404,7 +404,7 @@ public final class AdComponent implements AdComponentApi {
     RendererProducer thirdPartyRenderer = new RendererProducer(formatProvider, rtbProvider, context.thirdPartyProvider, thirdPartyContext, 14);
     // Four renderers for the app-open interstitial, keyed by name and kept in insertion order. The
     // single rendererIndexed provider built from them is handed to both appOpenRoute and appOpen.
-    LinkedHashMap rendererMap = MapUtils.newLinkedHashMap(4);
+    LinkedHashMap rendererMap = Maps.newLinkedHashMapWithExpectedSize(4);
     rendererMap.put("RtbRendererAppOpenInterstitial", rtbRenderer);
     rendererMap.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
     rendererMap.put("RecursiveRendererAppOpenInterstitial", recursiveRenderer);
@@ -430,7 +430,7 @@ public final class AdComponent implements AdComponentApi {
     LinkProducer storageLink = new LinkProducer(storageState, networkRoute, 22);
     RouteProducer networkAdapterRoute = new RouteProducer(contextSource, loaderFactory, storageLink, dispatcherProvider, cacheProvider, this.configProvider);
     // Single entry keyed "Network", wrapped in a ValueSourceMap rather than a ProviderMap.
-    LinkedHashMap adapterMap = MapUtils.newLinkedHashMap(1);
+    LinkedHashMap adapterMap = Maps.newLinkedHashMapWithExpectedSize(1);
     adapterMap.put("Network", networkAdapterRoute);
     ValueSourceMap adapterSources = new ValueSourceMap(adapterMap);
     // Reuses firstSetWrapper, the same wrapper passed to requestProducer.

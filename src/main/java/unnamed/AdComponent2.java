@@ -496,7 +496,7 @@ public final class AdComponent2 {
     ListenerProvider measurementConsentListener = new ListenerProvider(httpClient, 5);
     ListenerProvider inspectorGestureListener = new ListenerProvider(queue, 3);
     ListenerProvider testModeListener = new ListenerProvider(queue, 11);
-    BaseProvider privacyConsent = ProviderAdapters.fromFactory(ToggleFlags.PRIVACY_CONSENT);
+    BaseProvider privacyConsent = Provider.of(ToggleFlags.PRIVACY_CONSENT);
     FlagProducer topicsFlags = new FlagProducer(1, clientRouterSource);
     ListenerProvider inflightLimitListener = new ListenerProvider(settingsStore, 10);
     ListenerProvider queueCapacityListener = new ListenerProvider(settingsStore, 6);

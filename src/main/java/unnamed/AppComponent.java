@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.Set;
  */
 public final class AppComponent extends Maps {
     public final AppContext component;
-    public final ServiceGraph module;
+    public final AppDependencies module;
     public final Host host;
     public final ApplicationContext store;
     public final Provider headersSupplier;
@@ -43,7 +44,7 @@ public final class AppComponent extends Maps {
      * Statements run in dependency order: each provider is created before the first factory that
      * receives it, so moving a line above one of its inputs breaks the wiring.
      */
-    public AppComponent(AppContext component, ServiceGraph module, Host host, ApplicationContext store) {
+    public AppComponent(AppContext component, AppDependencies module, Host host, ApplicationContext store) {
         this.component = component;
         this.module = module;
         this.host = host;
@@ -390,9 +391,9 @@ public final class AppComponent extends Maps {
         // itself is never redone. host.transport must be a Transport, or the cast throws
         // ClassCastException.
         Transport transport = (Transport) host.transport;
-        Uploader.checkNotNull(transport);
+        Checks.checkNotNull(transport);
         Channel channel = (Channel) host.channel;
-        Uploader.checkNotNull(channel);
+        Checks.checkNotNull(channel);
         Headers headers = (Headers) headersSupplier.get();
         Session session = (Session) sessionSupplier.get();
         // options and configuration below are read from the same module.configuration field.
@@ -406,13 +407,13 @@ public final class AppComponent extends Maps {
         Configuration configuration = module.configuration;
         // The index holds configuration.defaults first, then the profile bound under the primary
         // marker. The capacity of 2 only sizes the assembler.
-        SetAssembler indexAssembler = Builder.withCapacity(2);
+        ImmutableSet.Builder indexAssembler = ImmutableSet.builderWithExpectedSize(2);
         indexAssembler.addAll(configuration.defaults);
         Profile profile = (Profile) module.profileProvider.get();
         Marker primary = Markers.primary;
-        Uploader.checkNotNull(primary);
+        Checks.checkNotNull(primary);
         indexAssembler.add(new Binding(profile, primary));
-        Builder indexBindings = indexAssembler.build();
+        ImmutableSet indexBindings = indexAssembler.build();
         Index index = new Index(indexBindings);
         HeaderPolicy headerPolicy = (HeaderPolicy) headerPolicySupplier.get();
         Dispatcher dispatcher = (Dispatcher) dispatcherSupplier.get();
@@ -421,18 +422,18 @@ public final class AppComponent extends Maps {
                 dispatcher, reporter);
         Context context = (Context) module.gatewayProvider.get();
         Workspace workspace = (Workspace) store.workspace;
-        SetAssembler hubAssembler = Builder.withCapacity(3);
+        ImmutableSet.Builder hubAssembler = ImmutableSet.builderWithExpectedSize(3);
         // The store expands the single supplied item into a set. Those entries go in first, then
         // the listener and the signal are each bound under the secondary marker.
         Set items = store.expand((Item) itemSupplier.get());
-        Uploader.checkNotNull(items);
+        Checks.checkNotNull(items);
         hubAssembler.addAll(items);
         Listener listener = (Listener) listenerSupplier.get();
         Marker secondary = Markers.secondary;
         hubAssembler.add(new Binding(listener, secondary));
         Signal signal = (Signal) signalSupplier.get();
         hubAssembler.add(new Binding(signal, secondary));
-        Builder hubBindings = hubAssembler.build();
+        ImmutableSet hubBindings = hubAssembler.build();
         Hub hub = new Hub(hubBindings);
         Environment environment = (Environment) store.environment;
         Sink sink = (Sink) sinkSupplier.get();

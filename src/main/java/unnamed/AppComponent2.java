@@ -168,9 +168,9 @@ public final class AppComponent2 implements AdComponentApi {
         int defaultMapSize = MapHolder.DEFAULT_SIZE;
         // Two entries follow, so the expected size is 2. LinkedHashMap iterates in put order, so
         // SIGNALS comes before RENDERER.
-        LinkedHashMap sourceMap = LinkedMaps.withExpectedSize(2);
-        sourceMap.put(SourceType.SIGNALS, signalsDefault);
-        sourceMap.put(SourceType.RENDERER, rendererDefault);
+        LinkedHashMap sourceMap = Maps.newLinkedHashMapWithExpectedSize(2);
+        sourceMap.put(SlotKey.SIGNALS, signalsDefault);
+        sourceMap.put(SlotKey.RENDERER, rendererDefault);
         MapHolder sourceHolder = new MapHolder(sourceMap);
         PairFactory bundleSources = new PairFactory(bundleProvider, sourceHolder, 20);
         ScopedProvider bundleSourceFlags = ScopedProvider.of(new FlagProducer(18, bundleSources));
@@ -207,7 +207,7 @@ public final class AppComponent2 implements AdComponentApi {
         RefProducer deviceTierRef = new RefProducer(mapFactoryProvider, 7);
         // Three string keys follow. A second put with an existing key would replace the earlier
         // value but keep that key's first position.
-        LinkedHashMap settingMap = LinkedMaps.withExpectedSize(3);
+        LinkedHashMap settingMap = Maps.newLinkedHashMapWithExpectedSize(3);
         settingMap.put("setAppMeasurementNPA", measurementRef);
         settingMap.put("setInspectorServerData", inspectorServerRef);
         settingMap.put("SetDeviceTier", deviceTierRef);
@@ -221,7 +221,7 @@ public final class AppComponent2 implements AdComponentApi {
         RefProducer consentConfigRef = new RefProducer(clientFactory, 5);
         RefProducer inspectorGestureRef = new RefProducer(debugSettingsProvider, 3);
         RefProducer testModeRef = new RefProducer(debugSettingsProvider, 11);
-        ValueSource privacyConsent = ProviderAdapters.adapt(RendererFactories.PRIVACY_CONSENT);
+        ValueSource privacyConsent = Provider.of(RendererFactories.PRIVACY_CONSENT);
         RefProducer topicsRef = new RefProducer(clientFactory, 25);
         FlagProducer topicsFlags = new FlagProducer(1, topicsRef);
         RefProducer inflightLimitRef = new RefProducer(promiseSource, 10);
@@ -240,7 +240,7 @@ public final class AppComponent2 implements AdComponentApi {
         commandMapBuilder.put("invokeGetTopicsApiWithRecordObservation", topicsFlags);
         commandMapBuilder.put("setZenithTotalInflightAdLimit", inflightLimitRef);
         commandMapBuilder.put("setZenithDefaultQueueCapacity", queueCapacityRef);
-        MapHolder commandHolder = commandMapBuilder.build();
+        MapFactory commandHolder = commandMapBuilder.build();
         // Joins the three-entry setting map with the eleven-entry command map. The pair is
         // consumed only by the hub composite.
         PairFactory commandMaps = new PairFactory(settingHolder, commandHolder, 1);
@@ -482,7 +482,7 @@ public final class AppComponent2 implements AdComponentApi {
         rendererMapBuilder.putProvider("RtbRendererRewarded", rtbChain);
         rendererMapBuilder.putProvider("FirstPartyRenderer", firstPartyRenderer);
         rendererMapBuilder.putProvider("RecursiveRenderer", recursiveGraph);
-        MapHolder rendererMap = rendererMapBuilder.build();
+        MapFactory rendererMap = rendererMapBuilder.build();
         // rendererFlags is wrapped once and shared by rendererGraph and manager.
         ScopedProvider rendererFlags = ScopedProvider.of(new FlagProducer(8, rendererMap));
         GraphProducer rendererGraph = new GraphProducer((ValueSource) clientFactory, fieldProvider, (ValueSource) dispatchProvider, rendererFlags, mapBuilderBundleProvider, this.rendererProvider);
@@ -509,7 +509,7 @@ public final class AppComponent2 implements AdComponentApi {
         PairFactory pairNetwork = new PairFactory(pairState8, networkGraph, 22);
         GraphProducer loaderNetwork = new GraphProducer(clientFactory, loaderFactory, pairNetwork, dispatchProvider, coreDefault, fieldProvider);
         // One entry follows. "Network" is the only key in the named provider map.
-        LinkedHashMap networkMap = LinkedMaps.withExpectedSize(1);
+        LinkedHashMap networkMap = Maps.newLinkedHashMapWithExpectedSize(1);
         networkMap.put("Network", loaderNetwork);
         NamedProviderMap networkProviders = new NamedProviderMap(networkMap);
         PairFactory networkSignals = new PairFactory(networkProviders, signalsMap, 23);
@@ -581,16 +581,16 @@ public final class AppComponent2 implements AdComponentApi {
     }
 
     @Override
-    public final SettingsModel getSettingsModel() {
+    public final SettingsModel getValidatedSettings() {
         // A null settings value passes a Java cast without error, so a missing value reaches the
         // check on the next line instead of failing at the cast.
         SettingsModel settings = (SettingsModel) host.settings;
-        SignalFactory.checkNotNull(settings);
+        Checks.checkNotNull(settings);
         return settings;
     }
 
     @Override
-    public final ConfigModel getConfigModel() {
+    public final ConfigModel getConfig() {
         // Reads scheduler.config on every call. The component keeps no copy, so a change on the
         // scheduler shows up in the next result.
         return scheduler.config;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class ComponentGraph extends ComponentGroup {
 
     public final AppContext fileSource;
-    public final AdComponent2 appSource;
+    public final AppDependencies appSource;
     public final HostContext hostSource;
     public final LifecycleHolder lifecycleSource;
     public final Provider sessionProvider;
@@ -43,7 +44,7 @@ public final class ComponentGraph extends ComponentGroup {
      * moving a line above its inputs fails to compile. Most locals stay reachable only through the
      * fields that consume them.
      */
-    public ComponentGraph(AppContext fileSource, AdComponent2 appSource, HostContext hostSource, LifecycleHolder lifecycleSource) {
+    public ComponentGraph(AppContext fileSource, AppDependencies appSource, HostContext hostSource, LifecycleHolder lifecycleSource) {
         this.fileSource = fileSource;
         this.appSource = appSource;
         this.hostSource = hostSource;
@@ -336,8 +337,8 @@ public final class ComponentGraph extends ComponentGroup {
      * CategorizedItem.
      */
     public final HandlerSet buildHandlerSet() {
-        SetBuilder builder = FrozenSet.builder(14);
-        AdComponent2 appSource = this.appSource;
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(14);
+        AppDependencies appSource = this.appSource;
         builder.add(appSource.baseHandler.get());
         builder.addAll((Iterable) appSource.baseHandlerSet.get());
         builder.add(appSource.localHandler.get());
@@ -379,7 +380,7 @@ public final class ComponentGraph extends ComponentGroup {
         CacheHandler cacheHandler = (CacheHandler) cacheProvider.get();
         builder.add(new CategorizedItem(cacheHandler, defaultCategory));
         // The set is frozen before lifecycleSource turns it into the HandlerSet.
-        FrozenSet items = builder.build();
+        ImmutableSet items = builder.build();
         return this.lifecycleSource.createHandlerSet(items);
     }
 
@@ -395,7 +396,7 @@ public final class ComponentGraph extends ComponentGroup {
         Checks.checkNotNull(hostPage);
         SessionHandler sessionHandler = (SessionHandler) sessionProvider.get();
         HandlerSet handlerSet = buildHandlerSet();
-        AdComponent2 appSource = this.appSource;
+        AppDependencies appSource = this.appSource;
         Options options = appSource.baseModule.options;
         String hostName = (String) hostSource.hostName;
         DisplayConfig displayConfig = (DisplayConfig) appSource.displayConfigProvider.get();
@@ -404,13 +405,13 @@ public final class ComponentGraph extends ComponentGroup {
         RequestDescriptor descriptor = new RequestDescriptor(hostPage, hostName, displayConfig, request, label);
         SettingsData settings = (SettingsData) settingsProvider.get();
         // Holds baseModule's observers plus the state observer under defaultCategory.
-        SetBuilder builder = FrozenSet.builder(2);
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
         builder.addAll(appSource.baseModule.observers);
         StateObserver stateObserver = (StateObserver) appSource.stateObserverProvider.get();
         Category defaultCategory = Categories.defaultCategory;
         Checks.checkNotNull(defaultCategory);
         builder.add(new CategorizedItem(stateObserver, defaultCategory));
-        FrozenSet observers = builder.build();
+        ImmutableSet observers = builder.build();
         ObserverGroup observerGroup = new ObserverGroup(observers);
         EventHandler eventHandler = (EventHandler) eventBus.get();
         UserInfo userInfo = (UserInfo) userProvider.get();

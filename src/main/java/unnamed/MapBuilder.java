@@ -11,20 +11,20 @@ public final class MapBuilder {
         providers = Maps.newLinkedHashMapWithExpectedSize(size);
     }
 
-    public MapBuilder put(Object key, Provider provider) {
+    public MapBuilder put(Object key, Object provider) {
         providers.put(key, provider);
         return this;
     }
 
-    public MapBuilder putEntry(Object key, Provider provider) {
+    public MapBuilder putEntry(Object key, Object provider) {
         return put(key, provider);
     }
 
-    public MapBuilder putProvider(Object key, Provider provider) {
+    public MapBuilder putProvider(Object key, Object provider) {
         return put(key, provider);
     }
 
-    public MapBuilder add(Object key, Provider provider) {
+    public MapBuilder add(Object key, Object provider) {
         return put(key, provider);
     }
 

@@ -131,7 +131,7 @@ public final class RendererComponents {
     // contextProvider feeds six AdLoaders (15, 11, 13, 10, 12, 14), all sharing its one memoized
     // instance.
     Provider contextLoader = Provider.memoize(new AdLoader(contextProvider, 15));
-    SettingsProvider settings = dependencies.settings;
+    Settings settings = dependencies.settings;
     Provider pageProvider = dependencies.pageProvider;
     Provider inspectorProvider = dependencies.inspectorProvider;
     Provider runnableProvider = Provider.memoize(new RunnableProducer(
@@ -194,7 +194,7 @@ public final class RendererComponents {
     Provider rendererFlagProvider = Provider.memoize(ToggleFlags.RENDERER);
     int mapCapacity = MapFactory.CAPACITY;
     // The capacity 2 matches the two slot keys put below.
-    LinkedHashMap slotMap = CollectionUtils.newLinkedHashMap(2);
+    LinkedHashMap slotMap = Maps.newLinkedHashMapWithExpectedSize(2);
     slotMap.put(SlotKey.SIGNALS, signalsProvider);
     slotMap.put(SlotKey.RENDERER, rendererFlagProvider);
     MapFactory slotMapFactory = new MapFactory(slotMap);
@@ -232,7 +232,7 @@ public final class RendererComponents {
     ListenerProvider deviceTierListener = new ListenerProvider(tierStore, 7);
     // Insertion-ordered map whose capacity 3 matches the three puts. Keys compare with
     // String.equals, so spelling and case are significant.
-    LinkedHashMap setterMap = CollectionUtils.newLinkedHashMap(3);
+    LinkedHashMap setterMap = Maps.newLinkedHashMapWithExpectedSize(3);
     setterMap.put("setAppMeasurementNPA", npaListener);
     setterMap.put("setInspectorServerData", inspectorServerListener);
     setterMap.put("SetDeviceTier", deviceTierListener);
@@ -244,7 +244,7 @@ public final class RendererComponents {
     Dispatcher cookieDispatcher = new Dispatcher(this.deviceCompositeProvider, 5);
     Provider renderInBrowserSetting = dependencies.renderInBrowserSetting;
     ListenerProvider renderInBrowserListener = new ListenerProvider(renderInBrowserSetting, 8);
-    SettingsProvider settingsSource = dependencies.settings;
+    Settings settingsSource = dependencies.settings;
     Provider urlOptOutProvider = Provider.memoize(new ListenerProvider(settingsSource, 1));
     ListenerProvider verticalOptOutListener = new ListenerProvider(settingsSource, 2);
     ListenerProvider consentConfigListener = new ListenerProvider(app, 5);
@@ -252,7 +252,7 @@ public final class RendererComponents {
     ListenerProvider inspectorGestureListener = new ListenerProvider(inspectorSource, 3);
     Provider deviceSource = this.deviceCompositeProvider;
     ListenerProvider testModeListener = new ListenerProvider(inspectorSource, 11);
-    Factory privacyConsentFactory = Optional.wrap(ToggleFlags.PRIVACY_CONSENT);
+    Factory privacyConsentFactory = Provider.of(ToggleFlags.PRIVACY_CONSENT);
     ListenerProvider topicsListener = new ListenerProvider(app, 25);
     FlagProducer topicsFlagProducer = new FlagProducer(1, topicsListener);
     ListenerProvider inflightLimitListener = new ListenerProvider(settingsSource, 10);
@@ -432,7 +432,7 @@ public final class RendererComponents {
         viewProvider);
     Tracker adapterTracker = new Tracker(adapterProvider, 11);
     SlotProducer featureSlot = new SlotProducer(nativeApplication, featureProvider, dataSource, 2);
-    SettingsProvider rendererSettings = dependencies.settings;
+    Settings rendererSettings = dependencies.settings;
     SharedProvider rendererShared = dependencies.sharedProvider;
     RendererProducer rendererProducer = new RendererProducer(
         rendererSettings, nativeApplication, dataSource, topicsListener, contextBridge, rendererShared);
@@ -497,7 +497,7 @@ public final class RendererComponents {
     SharedProvider orchestratorShared = dependencies.sharedProvider;
     Provider identityProvider = dependencies.identityProvider;
     Provider journalSource = dependencies.journalProvider;
-    SettingsProvider orchestratorSettings = dependencies.settings;
+    Settings orchestratorSettings = dependencies.settings;
     // Four of these dependencies are cast to Factory. Each cast throws ClassCastException here if
     // the dependency object does not implement Factory.
     OrchestratorProducer orchestrator = new OrchestratorProducer(
@@ -593,10 +593,10 @@ public final class RendererComponents {
     networkRendererBuilder.add("ThirdPartyRenderer", thirdPartyRenderer);
     networkRendererBuilder.add("RtbRendererNative", rtbRenderer);
     MapFactory networkRenderers = networkRendererBuilder.build();
-    Factory applicationSingle = Optional.wrap(new ListenerProvider(app, 0));
+    Factory applicationSingle = Provider.of(new ListenerProvider(app, 0));
     // Built over applicationSingle, so both single wrappers must exist before firstPartyProducer
     // uses applicationStateSingle.
-    Factory applicationStateSingle = Optional.wrap(new StateProvider(applicationSingle, cookieStore, 3));
+    Factory applicationStateSingle = Provider.of(new StateProvider(applicationSingle, cookieStore, 3));
     Provider ownerDataStore = dependencies.dataStore;
     this.ownerStateProvider = Provider.memoize(new OwnerProducer(app, ownerDataStore, configProvider));
     RenderSettings renderSettings = dependencies.renderSettings;
@@ -695,7 +695,7 @@ public final class RendererComponents {
     Provider rendererFactoryProvider = Provider.memoize(new FactoryProvider(
         (Object) recursiveRenderers,
         (Factory) networkRenderers,
-        (Binding) firstPartyRenderers,
+        (Factory) firstPartyRenderers,
         rendererRegistry,
         (Factory) appContextFactory,
         5));
@@ -751,7 +751,7 @@ public final class RendererComponents {
     RendererProducer networkRendererProducer = new RendererProducer(
         networkApplication, contextBridge, deviceRendererComposite, networkDataStore, loggerProvider, configProvider);
     // The capacity 1 matches the single "Network" entry.
-    LinkedHashMap networkMap = CollectionUtils.newLinkedHashMap(1);
+    LinkedHashMap networkMap = Maps.newLinkedHashMapWithExpectedSize(1);
     networkMap.put("Network", networkRendererProducer);
     ProviderMapFactory networkMapFactory = new ProviderMapFactory(networkMap);
     // signalSetProvider is also passed to controllerFactory, so both consumers are built over the

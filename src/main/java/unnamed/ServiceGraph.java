@@ -129,9 +129,9 @@ public final class ServiceGraph {
         // A LinkedHashMap keeps insertion order, so iteration follows the two put calls. A
         // repeated key would replace the earlier value rather than add an entry. The size argument
         // matches the two entries.
-        LinkedHashMap map = Maps.newLinkedHashMap(2);
-        map.put(ShimKey.SIGNALS, scriptMatcherProv);
-        map.put(ShimKey.RENDERER, toggleProv);
+        LinkedHashMap map = Maps.newLinkedHashMapWithExpectedSize(2);
+        map.put(SlotKey.SIGNALS, scriptMatcherProv);
+        map.put(SlotKey.RENDERER, toggleProv);
         MapFactory mapFactory = new MapFactory(map);
         CompositeProvider compositeVk = new CompositeProvider(factoryProv, mapFactory, 20);
         Provider flagsProv = Provider.of(new FlagProducer(18, compositeVk));
@@ -441,7 +441,7 @@ public final class ServiceGraph {
         ListenerProvider tokenListener = new ListenerProvider(tokenProv, 7);
         // The three keys are plain strings. A misspelled or renamed key produces a separate entry
         // here rather than an error, so keys must match exactly whatever reads this map.
-        LinkedHashMap map1 = Maps.newLinkedHashMap(3);
+        LinkedHashMap map1 = Maps.newLinkedHashMapWithExpectedSize(3);
         map1.put("setAppMeasurementNPA", brokerListener);
         map1.put("setInspectorServerData", databaseListener);
         map1.put("SetDeviceTier", tokenListener);
@@ -453,7 +453,7 @@ public final class ServiceGraph {
         ListenerProvider sdkListener = new ListenerProvider(sdkHolderB, 5);
         ListenerProvider databaseListener2 = new ListenerProvider(dbProv, 3);
         ListenerProvider databaseListener3 = new ListenerProvider(dbProv, 11);
-        Lazy consentLazy = Optional.wrap(ToggleFlags.consentFactory);
+        Lazy consentLazy = Provider.of(ToggleFlags.consentFactory);
         FlagProducer topicsProd = new FlagProducer(1, listenerE);
         ListenerProvider configListener3 = new ListenerProvider(configHolder, 10);
         ListenerProvider configListener4 = new ListenerProvider(configHolder, 6);
@@ -572,7 +572,7 @@ public final class ServiceGraph {
         Provider dProv5 = module.dataProvider;
         RenderContext networkAdapter = new RenderContext(sdkHolderJ, registryRef, gatewayComposite, dProv5, loggerProv, tickerRef);
         // One entry, "Network"; the size argument matches it.
-        LinkedHashMap map2 = Maps.newLinkedHashMap(1);
+        LinkedHashMap map2 = Maps.newLinkedHashMapWithExpectedSize(1);
         map2.put("Network", networkAdapter);
         ProviderMapFactory networkMap = new ProviderMapFactory(map2);
         CompositeProvider networkHandlers = new CompositeProvider(networkMap, setProvB, 23);

@@ -15,7 +15,7 @@ public final class ServiceGraph2 {
 
     public ServiceGraph2(AppContext appContext, Environment extraEnvironmentModule, ComponentHost componentModule) {
         final ClientFactory clientFactory = appContext.clientFactory;
-        final VersionProvider versionProvider = new VersionProvider(clientFactory, 19);
+        final RefProducer versionProvider = new RefProducer(clientFactory, 19);
         final Provider environmentProvider = Provider.of(new EnvironmentProducer(extraEnvironmentModule, 0));
         final Provider staticHelperInstance = Provider.of(StaticHelper.INSTANCE);
         final SignalSource signalSource = appContext.signalSource;
@@ -29,7 +29,7 @@ public final class ServiceGraph2 {
         final Provider adapterSource = Provider.of(ScriptMatcher.INSTANCE);
         final Provider toggleFlags = Provider.of(ToggleFlags.INSTANCE);
         int mapMarker = ProviderMap.MARKER;
-        LinkedHashMap map = MapHolder.newLinkedHashMap(2);
+        LinkedHashMap map = Maps.newLinkedHashMapWithExpectedSize(2);
         map.put(SlotKey.SIGNALS, adapterSource);
         map.put(SlotKey.RENDERER, toggleFlags);
         final ProviderMap slotMap = new ProviderMap(map);
@@ -59,7 +59,7 @@ public final class ServiceGraph2 {
         final Provider handlerFlag = Provider.of(new Scope(appContext.clockSource, appContext.optionalFlags, 4));
         final SingleProducer conversionCache = new SingleProducer(handlerFlag, 1);
         final Provider limitLazy = Provider.of(Logger.INSTANCE);
-        final VersionProvider fetchVersion = new VersionProvider(clientFactory, 23);
+        final RefProducer fetchVersion = new RefProducer(clientFactory, 23);
         final PairFactory executorPair = new PairFactory(fetchVersion, appContext.executor, 25);
         final PairFactory configPair = new PairFactory(executorPair, appContext.configHolder, 27);
         final PairFactory loggerPair = new PairFactory(limitLazy, configPair, 28);
@@ -74,8 +74,8 @@ public final class ServiceGraph2 {
         final SetProducer loggerSetProducer = new SetProducer(loggerSet, 25);
         final Provider callbackExecutor = appContext.callbackExecutor;
         final Provider boundSource = Provider.of(new CallProducer(callbackExecutor, loggerSetProducer));
-        final VersionProvider clientVersion = new VersionProvider(clientFactory, 20);
-        final VersionProvider appOpenVersion = new VersionProvider(appContext.appOpenSource, 22);
+        final RefProducer clientVersion = new RefProducer(clientFactory, 20);
+        final RefProducer appOpenVersion = new RefProducer(appContext.appOpenSource, 22);
         final RequestProducer requestProducer = new RequestProducer(
                 clientFactory,
                 appContext.timeSource,
@@ -152,7 +152,7 @@ public final class ServiceGraph2 {
         final CallProducer globalFactory = new CallProducer(clientField, clientFactory, 6);
         final QuadProdProduceProdTwoProducer bannerTracker = new QuadProdProduceProdTwoProducer(
                 appContext.schemaSource, appContext.schemaExtraSource, assetExtraSource, callbackExecutor, 3);
-        final VersionProvider pathVersion = new VersionProvider(clientFactory, 29);
+        final RefProducer pathVersion = new RefProducer(clientFactory, 29);
         final CallProducer clientFactory2 = new CallProducer(pathVersion, callbackExecutor, 2);
         final Settings settings = appContext.settings;
         final Provider settingsPair = Provider.of(new PairProducer(flagsSource, settings, loaderFactory));
@@ -174,7 +174,7 @@ public final class ServiceGraph2 {
         final PairProducer autoAdapterRegistrar =
                 new PairProducer(flagsSource, loaderFactory, configExtraSource, 1);
         final Provider hostEnvironment = Provider.of(new EnvironmentProducer(extraEnvironmentModule, 2));
-        final VersionProvider hostVersion = new VersionProvider(hostEnvironment, 28);
+        final RefProducer hostVersion = new RefProducer(hostEnvironment, 28);
         final HostProducer hostProducer = new HostProducer(componentModule, 0);
         final FlagProducer hostFlags = new FlagProducer(21, hostProducer);
         final SourceWrapper optionalWrapper = new SourceWrapper(emptyOptional, 3);
@@ -182,7 +182,7 @@ public final class ServiceGraph2 {
         final Provider keysWrapper = Provider.of(
                 new WrapperProducer(appContext.keysSource, clientFactory, loaderFactory, configExtraSource));
         final AfterProducer keysAfter = new AfterProducer(keysWrapper, (ValueSource) callbackExecutor, 12);
-        final Provider retryVersion = Provider.of(new VersionProvider(retrySource, 26));
+        final Provider retryVersion = Provider.of(new RefProducer(retrySource, 26));
         final ThreadProducer contextProvider = new ThreadProducer(
                 callbackExecutor,
                 curator,
@@ -194,7 +194,7 @@ public final class ServiceGraph2 {
                 appContext.valueSource);
         final SingleProducer eventSingle = new SingleProducer(eventSink, 11);
         final TripleProducer featureTriple = new TripleProducer(clientFactory, featureSource, callbackExecutor, 2);
-        final VersionProvider requestVersion = new VersionProvider(clientFactory, 25);
+        final RefProducer requestVersion = new RefProducer(clientFactory, 25);
         final RequestProducer configRequest = new RequestProducer(
                 appContext.configHolder, clientFactory, callbackExecutor, requestVersion, loaderFactory, signalSource);
 
@@ -278,7 +278,7 @@ public final class ServiceGraph2 {
                 appContext.storeSource,
                 appContext.serviceSource));
         final Provider adapterHook = Provider.of(new HookProducer(adapterProvider, 12));
-        final Provider eventVersion = Provider.of(new VersionProvider(appContext.eventSource, 16));
+        final Provider eventVersion = Provider.of(new RefProducer(appContext.eventSource, 16));
         final Provider unitProvider = Provider.of(
                 new UnitProducer(displayProvider, appContext.loader, clientFactory, 1));
         final Provider unitList = Provider.of(new ListProducer(unitProvider, 19));

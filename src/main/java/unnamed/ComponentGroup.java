@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The base of a page's component graphs. */
+public abstract class ComponentGroup {}
