@@ -9,7 +9,7 @@ public final class MutexLockContinuation extends SuspendFrame {
     public int label;
     public final MutexGuard guard;
 
-    public MutexLockContinuation(MutexGuard guard, SuspendFrame completion) {
+    public MutexLockContinuation(MutexGuard guard, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.guard = guard;
     }

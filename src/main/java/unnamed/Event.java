@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An event that a result callback receives. */
+public final class Event {}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+/** Reads the app's default shared preferences. */
+public final class PrefsUtil {
+
+    private PrefsUtil() {}
+
+    /** The value under the key in the app's default shared preferences, or null. */
+    public static Object read(Context context, String key) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getAll().get(key);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The body of a signal message. */
+public final class SignalBody {}

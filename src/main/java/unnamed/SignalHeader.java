@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The header of a signal message. */
+public final class SignalHeader {}

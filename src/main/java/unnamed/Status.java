@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The status that comes with a result callback's event. */
+public final class Status {}
