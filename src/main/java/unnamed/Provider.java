@@ -20,10 +20,14 @@ public abstract class Provider implements ValueSource, Factory, BaseProvider, La
     protected final List values() {
         Object[] values = new Object[inputs.length];
         for (int i = 0; i < inputs.length; i++) {
-            Object input = inputs[i];
-            values[i] = input instanceof Provider && !(input instanceof DelegatingProvider) ? ((Provider) input).get() : input;
+            values[i] = valueOf(inputs[i]);
         }
         return Arrays.asList(values);
+    }
+
+    /** The value of an input: a provider's value, or the input itself (a delegating provider too). */
+    static Object valueOf(Object input) {
+        return input instanceof Provider && !(input instanceof DelegatingProvider) ? ((Provider) input).get() : input;
     }
 
     /** The node's value: by default the list of its input values. */

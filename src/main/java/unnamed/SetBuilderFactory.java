@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * A set multibinding: the value is an unmodifiable, insertion-ordered set of each single provider's
- * value and every element of each collection provider's value (a null collection adds nothing).
+ * value and every element of each collection provider's value (a null collection adds nothing). A
+ * provider that the caller left null gives null, as any input does.
  */
 public class SetBuilderFactory extends Provider {
 
@@ -27,10 +28,10 @@ public class SetBuilderFactory extends Provider {
     public Object get() {
         LinkedHashSet set = new LinkedHashSet();
         for (Object provider : providers) {
-            set.add(((Provider) provider).get());
+            set.add(valueOf(provider));
         }
         for (Object provider : collectionProviders) {
-            Collection values = (Collection) ((Provider) provider).get();
+            Collection values = (Collection) valueOf(provider);
             if (values != null) {
                 set.addAll(values);
             }
