@@ -286,6 +286,8 @@ public final class AdComponent2 {
     GatedProducer sdkConfigTask =
         new GatedProducer(sdkConfigSource, sdkConfigs, mainExecutor, background, 1);
     SingleProducer clientCollectionSource = new SingleProducer(httpClient, 3);
+    // Like every graph's id-6 collection entry, this one takes its source's own input (httpClient)
+    // in place of the background executor.
     BoundProducer clientCollectionTask = new BoundProducer(clientCollectionSource, httpClient, 6);
     Provider storages = dependencies.storageProvider;
     ReadProducer storageSource = new ReadProducer(httpClient, storages);

@@ -328,6 +328,8 @@ public final class AppComponent2 implements AdComponentApi {
         ScopedProvider usageConfigProvider = dependencies.usageConfigProvider;
         EntryProducer usageEntry = new EntryProducer(usageSource, usageConfigProvider, sharedStateProvider, dispatchProvider, 1);
         FieldProducer clientField3 = new FieldProducer(clientFactory, 3);
+        // Like every graph's id-6 collection entry, this one takes its source's own input
+        // (clientFactory) in place of the dispatch provider.
         CallProducer clientCall6 = new CallProducer(clientField3, clientFactory, 6);
         StatusSource statusSource = dependencies.statusSource;
         ScopedProvider statusConfigProvider = dependencies.statusConfigProvider;

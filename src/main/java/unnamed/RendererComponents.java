@@ -365,6 +365,8 @@ public final class RendererComponents {
     Provider optionSignalConfig = dependencies.optionSignalConfig;
     SignalProducer optionSignal = new SignalProducer(optionSignalSource, optionSignalConfig, signalConfig, signalStore, 1);
     ConfigProvider applicationBaseConfig = new ConfigProvider(app, 3);
+    // Like every graph's id-6 collection entry, this one takes its source's own input (app) in
+    // place of the signal store.
     ComponentProvider applicationBaseSignal = new ComponentProvider(applicationBaseConfig, app, 6);
     ResultSource resultSource = dependencies.resultSource;
     Provider resultConfig = dependencies.resultConfig;
