@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class MutexLockContinuation extends SuspendFrame {
+public final class MutexLockContinuation extends ContinuationImpl {
 
     public Mutex mutex;
     public Object result;
