@@ -146,7 +146,6 @@ public final class AdComponent implements AdComponentApi {
     RequestProducer requestProducer = new RequestProducer(hostProvider, contextSource, executorSource, loaderFactory, errorFactory, this.configProvider, threadProvider, dispatcherProvider, optionsProvider, firstSetWrapper);
     ScopedProvider signalsEntry = ScopedProvider.of(SignalSingletons.SIGNALS);
     ScopedProvider rendererEntry = ScopedProvider.of(RendererSingletons.RENDERER);
-    int mapSizeHint = ProviderMap.SIZE_HINT;
     // Sized for the two entries put below. LinkedHashMap keeps them in insertion order, SIGNALS
     // before RENDERER.
     LinkedHashMap moduleMap = Maps.newLinkedHashMapWithExpectedSize(2);

@@ -145,7 +145,6 @@ public final class AdComponent2 {
     Provider signals = Provider.cached(ScriptMatcher.INSTANCE);
     FlagFactory rendererFlag = ToggleFlags.RENDERER;
     Provider rendererSignals = Provider.cached(rendererFlag);
-    int capacity = MapFactory.DEFAULT_CAPACITY;
     // The expected size 2 matches the two puts below. LinkedHashMap keeps insertion order, so
     // SIGNALS comes before RENDERER.
     LinkedHashMap slots = Maps.newLinkedHashMapWithExpectedSize(2);

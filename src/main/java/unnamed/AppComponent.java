@@ -76,7 +76,6 @@ public final class AppComponent extends Maps {
         Provider mergedHostEntries = Provider.singleton(new CombiningFactory(mergedHost, hostDerived, 5));
         ChainedFactory storeChain = new ChainedFactory(15, storeFactory);
         ChainedFactory storeChainEntry = new ChainedFactory(16, storeChain);
-        int defaultSize = SetFactory.defaultSize;
         // Each set takes single-element providers first and collection providers second.
         List headerItems = new ArrayList<>(2);
         // The capacities match the exact number of adds that follow. Here that is 2 items and 3

@@ -165,7 +165,6 @@ public final class AppComponent2 implements AdComponentApi {
         ControllerFactory controllerFactory = new ControllerFactory(flagsInstance, clientFactory, signalSource, loaderFactory, loaderValue1, fieldProvider, threadProvider, dispatchProvider, observerProvider, signalsMap);
         ScopedProvider signalsDefault = ScopedProvider.of(SignalsFactories.DEFAULT);
         ScopedProvider rendererDefault = ScopedProvider.of(RendererFactories.RENDERER);
-        int defaultMapSize = MapHolder.DEFAULT_SIZE;
         // Two entries follow, so the expected size is 2. LinkedHashMap iterates in put order, so
         // SIGNALS comes before RENDERER.
         LinkedHashMap sourceMap = Maps.newLinkedHashMapWithExpectedSize(2);

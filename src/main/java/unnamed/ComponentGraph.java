@@ -68,7 +68,6 @@ public final class ComponentGraph extends ComponentGroup {
         Provider provider8 = Provider.of(new PairProducer(pageStore, provider4, 5));
         FlagProducer flagProducer1 = new FlagProducer(15, lifecycleFactory1);
         FlagProducer flagProducer2 = new FlagProducer(16, flagProducer1);
-        int defaultCapacity = SetFactory.defaultCapacity;
         // Each SetFactory receives a targets list and a dependencies list. Capacities equal the
         // number of adds that follow, here 2 and 3, giving targets1 = [provider2, flagProducer2].
         // Keep the capacity in step when adding an entry.

@@ -9,10 +9,6 @@ import java.util.LinkedHashMap;
  */
 public class MapFactory extends Provider {
 
-    public static final int CAPACITY = 0;
-    public static final int DEFAULT_CAPACITY = 0;
-    public static final int initialSize = 0;
-
     private final LinkedHashMap providers;
 
     public MapFactory(LinkedHashMap providers) {

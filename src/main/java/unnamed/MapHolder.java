@@ -5,8 +5,6 @@ import java.util.LinkedHashMap;
 /** A map multibinding that holds its providers by key. */
 public final class MapHolder extends MapFactory {
 
-    public static final int DEFAULT_SIZE = 0;
-
     public MapHolder(LinkedHashMap providers) {
         super(providers);
     }

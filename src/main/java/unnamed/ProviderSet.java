@@ -5,8 +5,6 @@ import java.util.List;
 /** A set multibinding of providers. */
 public final class ProviderSet extends SetBuilderFactory {
 
-    public static final int MARKER = 0;
-
     public ProviderSet(List providers, List collectionProviders) {
         super(providers, collectionProviders);
     }

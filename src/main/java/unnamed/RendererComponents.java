@@ -192,7 +192,6 @@ public final class RendererComponents {
         signalSetProvider);
     Provider signalsProvider = Provider.memoize(ScriptMatcher.INSTANCE);
     Provider rendererFlagProvider = Provider.memoize(ToggleFlags.RENDERER);
-    int mapCapacity = MapFactory.CAPACITY;
     // The capacity 2 matches the two slot keys put below.
     LinkedHashMap slotMap = Maps.newLinkedHashMapWithExpectedSize(2);
     slotMap.put(SlotKey.SIGNALS, signalsProvider);

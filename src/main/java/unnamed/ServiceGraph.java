@@ -125,7 +125,6 @@ public final class ServiceGraph {
         ConstantFactory toggleFn = ToggleFlags.rendererFactory;
         Provider bridgeRef = this.bridgeProvider;
         Provider toggleProv = Provider.of(toggleFn);
-        int mapBuilderSize = MapFactory.initialSize;
         // A LinkedHashMap keeps insertion order, so iteration follows the two put calls. A
         // repeated key would replace the earlier value rather than add an entry. The size argument
         // matches the two entries.

@@ -28,7 +28,6 @@ public final class ServiceGraph2 {
                 7));
         final Provider adapterSource = Provider.of(ScriptMatcher.INSTANCE);
         final Provider toggleFlags = Provider.of(ToggleFlags.INSTANCE);
-        int mapMarker = ProviderMap.MARKER;
         LinkedHashMap map = Maps.newLinkedHashMapWithExpectedSize(2);
         map.put(SlotKey.SIGNALS, adapterSource);
         map.put(SlotKey.RENDERER, toggleFlags);
@@ -47,7 +46,6 @@ public final class ServiceGraph2 {
                 curator,
                 appContext.keysSource,
                 appContext.keyStoreSource));
-        int setMarker = ProviderSet.MARKER;
         List windowList = new ArrayList<>(2);
         List emptyWindowList = Collections.EMPTY_LIST;
         windowList.add(Uploader.INSTANCE);
