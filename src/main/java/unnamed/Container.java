@@ -25,7 +25,6 @@ public final class Container extends Node {
      * id matches. Every element must be a Leaf, or the cast throws ClassCastException.
      */
     public final Leaf findLeaf(int id) {
-        ArrayList leaves = this.leaves;
         int size = leaves.size();
         for (int i = 0; i < size; i++) {
             Leaf leaf = (Leaf) leaves.get(i);
@@ -41,7 +40,6 @@ public final class Container extends Node {
      * no match.
      */
     public final Container findContainer(int id) {
-        ArrayList containers = this.containers;
         int size = containers.size();
         for (int i = 0; i < size; i++) {
             Container container = (Container) containers.get(i);

@@ -11,9 +11,8 @@ public final class ErrorFunction extends AdaptedFunctionReference implements Fun
     }
 
     @Override
-    public final Object invoke(Object param0) {
-        Throwable t = (Throwable) param0;
-        ((ErrorSink) receiver).report(t);
+    public final Object invoke(Object error) {
+        ((ErrorSink) receiver).report((Throwable) error);
         return Unit.INSTANCE;
     }
 }

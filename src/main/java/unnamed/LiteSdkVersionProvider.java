@@ -11,7 +11,7 @@ public final class LiteSdkVersionProvider implements VersionProvider {
 
     @Override
     public final String getSdkVersion() {
-        AdsServiceInterface client = (AdsServiceInterface) ServiceWrapperUtil.wrap(this.provider.getClient()).service;
+        AdsServiceInterface client = ServiceWrapperUtil.wrap(this.provider.getClient()).service;
         SdkVersionInfo response = null;
         if (client != null) {
             try {

@@ -15,14 +15,12 @@ public final class SessionListener implements SessionObserver {
     @Override
     public final void onResumed() {
         if (prefs.enabled) {
-            RegistryState registryState = this.registryState;
             synchronized (registryState.lock) {
                 Registry registry = registryState.registry;
                 synchronized (registry.opLock) {
                     registry.pendingCount++;
                 }
             }
-            return;
         }
     }
 
