@@ -81,8 +81,7 @@ public final class ServiceGraph {
         Provider staticProv = Provider.of(StaticHelper.sharedFactory);
         RuntimeHolder runtimeHolder = module.runtimeHolder;
         Timer timerHolder = StaticHelper.sharedTimer;
-        Provider tripleSourceProv = staticProv;
-        Provider factoryProv = Provider.of(new FactoryProvider(sdkHolder, listenerProv, runtimeHolder, timerHolder, tripleSourceProv, 7));
+        Provider factoryProv = Provider.of(new FactoryProvider(sdkHolder, listenerProv, runtimeHolder, timerHolder, staticProv, 7));
         // deviceInfo may be null, so it is wrapped as an optional rather than passed directly.
         OptionalProvider optionalProv = OptionalProvider.ofNullable(deviceInfo);
         // compositeProv combines factoryProv with the optional device info. It is shared by every
@@ -97,33 +96,31 @@ public final class ServiceGraph {
         this.rendererProvider = Provider.of(new FactoryAdapter(this.registry, 2));
         Provider listProv = module.listProvider;
         ConstantFactory settingsFn = DefaultFactories.settingsFactory;
-        Provider policyHolder = module.policyProvider;
-        Provider tokenHolder = module.tokenProvider;
-        Provider rendererRef = this.rendererProvider;
+        Provider policyProv = module.policyProvider;
+        Provider tokenProv = module.tokenProvider;
         // threadHolderProv is one shared instance. It is passed to ownerProv, serviceProv,
         // rendererBinder, controllerFactory, firstPartyRenderer, firstPartyHub's renderer and
         // adPipeline, so all of them see the same provider.
-        Provider threadHolderProv = Provider.of(new ThreadProducer(sdkHolder, listProv, settings, this.registry, rendererRef, settingsFn, policyHolder, tokenHolder));
+        Provider threadHolderProv = Provider.of(new ThreadProducer(sdkHolder, listProv, settings, this.registry, this.rendererProvider, settingsFn, policyProv, tokenProv));
         Provider ownerProv = Provider.of(new OwnerProducer(threadHolderProv, listProv, sdkHolder, 1));
         Provider ownerAdLoader = Provider.of(new AdLoader(ownerProv, 17));
 
         Provider cfgProv = module.configProvider;
-        OptionalProvider optProv1 = module.optionalConfig;
+        OptionalProvider optionalConfig = module.optionalConfig;
         // cfgPairProv is one shared instance. It feeds adLoaderA, trackerC, adLoaderD, adLoaderF
         // and the cacheFactory, clockProvider, configTracker, routeFactory and requestAdLoader
         // fields.
-        Provider cfgPairProv = Provider.of(new StateProvider(cfgProv, optProv1, 4));
+        Provider cfgPairProv = Provider.of(new StateProvider(cfgProv, optionalConfig, 4));
         AdLoader adLoaderA = new AdLoader(cfgPairProv, 24);
         ViewFactory viewFactoryA = new ViewFactory(scopeHolder, 2);
 
         Provider dbProv = module.databaseProvider;
         // bridgeProvider reads registry and rendererProvider, so both must already be assigned.
         // trackerB and, later, trackerE take this provider.
-        this.bridgeProvider = Provider.of(new SessionProducer(dbProv, this.registry, rendererRef));
+        this.bridgeProvider = Provider.of(new SessionProducer(dbProv, this.registry, this.rendererProvider));
         Tracker trackerB = new Tracker(this.bridgeProvider, 4);
         Provider scriptMatcherProv = Provider.of(ScriptMatcher.instance);
         ConstantFactory toggleFn = ToggleFlags.rendererFactory;
-        Provider bridgeRef = this.bridgeProvider;
         Provider toggleProv = Provider.of(toggleFn);
         // A LinkedHashMap keeps insertion order, so iteration follows the two put calls. A
         // repeated key would replace the earlier value rather than add an entry. The size argument
@@ -141,16 +138,15 @@ public final class ServiceGraph {
         setBuilderA.addProvider(Uploader.instance);
         setBuilderA.addProvider(SignalSource.instance);
         SetBuilderFactory setFactoryA = setBuilderA.build();
-        Provider flagProvA = module.flagProvider;
-        Provider serviceProv = Provider.of(new ServiceProducer(threadHolderProv, setFactoryA, flagProvA));
+        Provider flagProv = module.flagProvider;
+        Provider serviceProv = Provider.of(new ServiceProducer(threadHolderProv, setFactoryA, flagProv));
         Provider adLoaderB = Provider.of(new AdLoader(serviceProv, 20));
 
         Tracker trackerC = new Tracker(cfgPairProv, 1);
         Provider loggerProv = Provider.of(Logger.instance);
-        SdkHolder sdkHolderB = module.sdkHolder;
-        ListenerProvider listenerB = new ListenerProvider(sdkHolderB, 23);
-        Provider eProv = module.eventProvider;
-        CompositeProvider compB = new CompositeProvider(listenerB, eProv, 25);
+        ListenerProvider listenerB = new ListenerProvider(sdkHolder, 23);
+        Provider eventProv = module.eventProvider;
+        CompositeProvider compB = new CompositeProvider(listenerB, eventProv, 25);
         ConfigHolder configHolder = module.configHolder;
         CompositeProvider compC = new CompositeProvider(compB, configHolder, 27);
         CompositeProvider compD = new CompositeProvider(loggerProv, compC, 28);
@@ -166,108 +162,102 @@ public final class ServiceGraph {
         setBuilderB.addProvider(flagProdProv);
         SetBuilderFactory setFactoryB = setBuilderB.build();
         SetProvider setProvA = new SetProvider(setFactoryB, 25);
-        Provider dProv = module.dataProvider;
-        Provider uploaderProv = Provider.of(new ComponentProvider(dProv, setProvA));
-        SdkHolder sdkHolderC = module.sdkHolder;
-        // gatewayProvider must be assigned before nullishProv on the next line and before
-        // gatewayRef, which many renderer bindings below use.
-        this.gatewayProvider = Provider.of(new CompositeProvider(appContext, sdkHolderC, 9));
+        Provider dataProv = module.dataProvider;
+        Provider uploaderProv = Provider.of(new ComponentProvider(dataProv, setProvA));
+        // gatewayProvider must be assigned before nullishProv on the next line and before the
+        // many renderer bindings below that take it.
+        this.gatewayProvider = Provider.of(new CompositeProvider(appContext, sdkHolder, 9));
         Provider nullishProv = Provider.of(new JoinedProvider(uploaderProv, this.gatewayProvider, 11));
 
         Provider deviceProv = module.deviceProvider;
-        Provider fProv = module.formatProvider;
-        ListProducer listProd = new ListProducer(deviceProv, this.registry, sdkHolderC, fProv);
-        Provider gatewayRef = this.gatewayProvider;
-        ComponentProvider compProd1 = new ComponentProvider(listProd, dProv, 0);
-        FieldProducer fieldProd = new FieldProducer(sdkHolderC, 6);
-        ComponentProvider compProd2 = new ComponentProvider(fieldProd, dProv, 10);
-        Provider rProv = module.requestProvider;
-        Provider yProv = module.storageProvider;
-        Provider e0Prov = module.environmentProvider;
-        TripleProducer tripleProd = new TripleProducer(rProv, yProv, e0Prov, 1);
-        ComponentProvider compProd3 = new ComponentProvider(tripleProd, dProv, 1);
-        FieldProducer fieldProd2 = new FieldProducer(sdkHolderC, 2);
-        ComponentProvider compProd4 = new ComponentProvider(fieldProd2, dProv, 5);
+        Provider formatProv = module.formatProvider;
+        ListProducer listProd = new ListProducer(deviceProv, this.registry, sdkHolder, formatProv);
+        ComponentProvider compProd1 = new ComponentProvider(listProd, dataProv, 0);
+        FieldProducer fieldProd = new FieldProducer(sdkHolder, 6);
+        ComponentProvider compProd2 = new ComponentProvider(fieldProd, dataProv, 10);
+        Provider requestProv = module.requestProvider;
+        Provider storageProv = module.storageProvider;
+        Provider environmentProv = module.environmentProvider;
+        TripleProducer tripleProd = new TripleProducer(requestProv, storageProv, environmentProv, 1);
+        ComponentProvider compProd3 = new ComponentProvider(tripleProd, dataProv, 1);
+        FieldProducer fieldProd2 = new FieldProducer(sdkHolder, 2);
+        ComponentProvider compProd4 = new ComponentProvider(fieldProd2, dataProv, 5);
         AssetProducer assetProd = module.assetProducer;
-        Provider g0Prov = module.assetConfigProvider;
-        Provider h0Prov = module.sharedConfigProvider;
-        TripleProducer tripleProd2 = new TripleProducer(assetProd, g0Prov, h0Prov, 5);
+        Provider assetConfigProv = module.assetConfigProvider;
+        Provider sharedConfigProv = module.sharedConfigProvider;
+        TripleProducer tripleProd2 = new TripleProducer(assetProd, assetConfigProv, sharedConfigProv, 5);
         CastProducer castProd = module.castProducer;
-        Provider j0Prov = module.castConfigProvider;
-        Provider tripleHolder = h0Prov;
-        QuadProducer quadProd1 = new QuadProducer(castProd, j0Prov, tripleHolder, dProv, 2);
+        Provider castConfigProv = module.castConfigProvider;
+        QuadProducer quadProd1 = new QuadProducer(castProd, castConfigProv, sharedConfigProv, dataProv, 2);
         SharedProducer sharedProd = module.sharedProducer;
-        Provider l0Prov = module.sharedSettingsProvider;
-        QuadProducer quadProd2 = new QuadProducer(sharedProd, l0Prov, tripleHolder, dProv, 4);
-        StateProvider stateProd = new StateProvider(deviceProv, dProv, 8);
+        Provider sharedSettingsProv = module.sharedSettingsProvider;
+        QuadProducer quadProd2 = new QuadProducer(sharedProd, sharedSettingsProv, sharedConfigProv, dataProv, 4);
+        StateProvider stateProd = new StateProvider(deviceProv, dataProv, 8);
         ListenerProducer listenerProd = module.listenerProducer;
-        Provider n0Prov = module.listenerConfigProvider;
-        QuadProducer quadProd3 = new QuadProducer(listenerProd, n0Prov, tripleHolder, dProv, 5);
-        Provider o0Prov = module.optionsProvider;
-        StateProvider stateProd2 = new StateProvider(o0Prov, dProv, 7);
-        Provider p0Prov = module.preferenceProvider;
-        TripleProducer tripleProd3 = new TripleProducer(p0Prov, tripleHolder, dProv, 4);
-        Provider q0Prov = module.quotaProvider;
-        FieldProducer fieldProd3 = new FieldProducer(q0Prov, 7);
-        ComponentProvider compProd5 = new ComponentProvider(fieldProd3, dProv, 11);
-        Provider zProv = module.sessionProvider;
-        StateProvider stateProd3 = new StateProvider(zProv, sdkHolderC, 9);
-        ComponentProvider compProd6 = new ComponentProvider(stateProd3, dProv, 13);
-        FieldProducer fieldProd4 = new FieldProducer(dProv, 1);
-        Provider r0Prov = module.routeProvider;
-        FieldProducer fieldProd5 = new FieldProducer(r0Prov, 5);
-        ComponentProvider compProd7 = new ComponentProvider(fieldProd5, dProv, 9);
+        Provider listenerConfigProv = module.listenerConfigProvider;
+        QuadProducer quadProd3 = new QuadProducer(listenerProd, listenerConfigProv, sharedConfigProv, dataProv, 5);
+        Provider moduleOptionsProv = module.optionsProvider;
+        StateProvider stateProd2 = new StateProvider(moduleOptionsProv, dataProv, 7);
+        Provider preferenceProv = module.preferenceProvider;
+        TripleProducer tripleProd3 = new TripleProducer(preferenceProv, sharedConfigProv, dataProv, 4);
+        Provider quotaProv = module.quotaProvider;
+        FieldProducer fieldProd3 = new FieldProducer(quotaProv, 7);
+        ComponentProvider compProd5 = new ComponentProvider(fieldProd3, dataProv, 11);
+        Provider sessionProv = module.sessionProvider;
+        StateProvider stateProd3 = new StateProvider(sessionProv, sdkHolder, 9);
+        ComponentProvider compProd6 = new ComponentProvider(stateProd3, dataProv, 13);
+        FieldProducer fieldProd4 = new FieldProducer(dataProv, 1);
+        Provider routeProv = module.routeProvider;
+        FieldProducer fieldProd5 = new FieldProducer(routeProv, 5);
+        ComponentProvider compProd7 = new ComponentProvider(fieldProd5, dataProv, 9);
         IdProducer idProd = module.idProducer;
-        Provider t0Prov = module.idConfigProvider;
-        QuadProducer quadProd4 = new QuadProducer(idProd, t0Prov, tripleHolder, dProv, 0);
-        FieldProducer fieldProd6 = new FieldProducer(sdkHolderC, 8);
-        ComponentProvider compProd8 = new ComponentProvider(fieldProd6, dProv, 14);
+        Provider idConfigProv = module.idConfigProvider;
+        QuadProducer quadProd4 = new QuadProducer(idProd, idConfigProv, sharedConfigProv, dataProv, 0);
+        FieldProducer fieldProd6 = new FieldProducer(sdkHolder, 8);
+        ComponentProvider compProd8 = new ComponentProvider(fieldProd6, dataProv, 14);
         // configSource may be null and is wrapped as an optional for the same reason.
-        OptionalProvider optProv2 = OptionalProvider.ofNullable(configSource);
-        SourceWrapper sourceWrapper = new SourceWrapper(optProv2, 2);
-        ComponentProvider compProd9 = new ComponentProvider(sourceWrapper, dProv, 3);
-        Provider aProv = module.analyticsProvider;
-        PairProducer pairProd = new PairProducer(aProv, this.registry, settingsFn, 2);
-        ComponentProvider compProd10 = new ComponentProvider(pairProd, dProv, 4);
-        FieldProducer fieldProd7 = new FieldProducer(dProv, 0);
+        OptionalProvider configSourceProv = OptionalProvider.ofNullable(configSource);
+        SourceWrapper sourceWrapper = new SourceWrapper(configSourceProv, 2);
+        ComponentProvider compProd9 = new ComponentProvider(sourceWrapper, dataProv, 3);
+        Provider analyticsProv = module.analyticsProvider;
+        PairProducer pairProd = new PairProducer(analyticsProv, this.registry, settingsFn, 2);
+        ComponentProvider compProd10 = new ComponentProvider(pairProd, dataProv, 4);
+        FieldProducer fieldProd7 = new FieldProducer(dataProv, 0);
         FieldProducer fieldProd8 = new FieldProducer(dbProv, 4);
-        ComponentProvider compProd11 = new ComponentProvider(fieldProd8, dProv, 8);
+        ComponentProvider compProd11 = new ComponentProvider(fieldProd8, dataProv, 8);
         FactoryAdapter valueProd = new FactoryAdapter(this.registry, 4);
-        ComponentProvider compProd12 = new ComponentProvider(valueProd, dProv, 7);
-        Provider vProv = module.viewProvider;
-        RegistryBinder registryBinder = new RegistryBinder(this.registry, vProv, 1);
-        CompositeProvider compE = new CompositeProvider(registryBinder, dProv, 29);
+        ComponentProvider compProd12 = new ComponentProvider(valueProd, dataProv, 7);
+        Provider viewProv = module.viewProvider;
+        RegistryBinder registryBinder = new RegistryBinder(this.registry, viewProv, 1);
+        CompositeProvider compE = new CompositeProvider(registryBinder, dataProv, 29);
         ThemeProducer themeProd = module.themeProducer;
-        Provider v0Prov = module.themeConfigProvider;
-        TripleProducer tripleProd4 = new TripleProducer(themeProd, v0Prov, tripleHolder, 3);
-        RuntimeHolder runtimeHolderB = module.runtimeHolder;
-        PairProducer pairProd2 = new PairProducer(sdkHolderC, this.registry, runtimeHolderB, 4);
-        ComponentProvider compProd13 = new ComponentProvider(pairProd2, dProv, 12);
+        Provider themeConfigProv = module.themeConfigProvider;
+        TripleProducer tripleProd4 = new TripleProducer(themeProd, themeConfigProv, sharedConfigProv, 3);
+        PairProducer pairProd2 = new PairProducer(sdkHolder, this.registry, runtimeHolder, 4);
+        ComponentProvider compProd13 = new ComponentProvider(pairProd2, dataProv, 12);
         RequestProducer requestProd = module.requestProducer;
-        Provider x0Prov = module.requestConfigProvider;
-        QuadProducer quadProd5 = new QuadProducer(requestProd, x0Prov, tripleHolder, dProv, 1);
-        FieldProducer fieldProd9 = new FieldProducer(sdkHolderC, 3);
-        ComponentProvider compProd14 = new ComponentProvider(fieldProd9, sdkHolderC, 6);
+        Provider requestConfigProv = module.requestConfigProvider;
+        QuadProducer quadProd5 = new QuadProducer(requestProd, requestConfigProv, sharedConfigProv, dataProv, 1);
+        FieldProducer fieldProd9 = new FieldProducer(sdkHolder, 3);
+        ComponentProvider compProd14 = new ComponentProvider(fieldProd9, sdkHolder, 6);
         SchemaProducer schemaProd = module.schemaProducer;
-        Provider a0Prov = module.schemaConfigProvider;
-        QuadProducer quadProd6 = new QuadProducer(schemaProd, a0Prov, tripleHolder, dProv, 3);
-        ListenerProvider listenerC = new ListenerProvider(sdkHolderC, 29);
-        ComponentProvider compProd15 = new ComponentProvider(listenerC, dProv, 2);
+        Provider schemaConfigProv = module.schemaConfigProvider;
+        QuadProducer quadProd6 = new QuadProducer(schemaProd, schemaConfigProv, sharedConfigProv, dataProv, 3);
+        ListenerProvider listenerC = new ListenerProvider(sdkHolder, 29);
+        ComponentProvider compProd15 = new ComponentProvider(listenerC, dataProv, 2);
 
-        Settings settingsD = module.settings;
-        Provider pairProvA = Provider.of(new PairProducer(flagProvA, settingsD, this.registry));
-        ContextBridge registryRef = this.registry;
+        Provider pairProvA = Provider.of(new PairProducer(flagProv, settings, this.registry));
         // The cast requires module.flagProvider to implement Lazy at run time. Otherwise the
         // constructor throws ClassCastException here and no graph is built.
-        Provider fsProv = Provider.of(new LazyBinder((Lazy) flagProvA, pairProvA, 1));
+        Provider fsProv = Provider.of(new LazyBinder((Lazy) flagProv, pairProvA, 1));
         AfterProducer afterProd = new AfterProducer(fsProv, 14);
-        Provider uProv = module.userProvider;
-        Provider b0Prov = module.bufferProvider;
-        Provider c0Prov = module.cacheProvider;
+        Provider userProv = module.userProvider;
+        Provider bufferProv = module.bufferProvider;
+        Provider cacheProv = module.cacheProvider;
         // afterProd, fsProv, stateProv and threadHolderProv are shared with other bindings, so
         // rendererBinder receives the same instances they do.
-        RendererBinder rendererBinder = new RendererBinder(sdkHolderC, afterProd, uProv, fsProv, stateProv, registryRef, threadHolderProv, b0Prov, c0Prov);
-        PairProducer pairProd3 = new PairProducer(flagProvA, registryRef, c0Prov, 1);
+        RendererBinder rendererBinder = new RendererBinder(sdkHolder, afterProd, userProv, fsProv, stateProv, this.registry, threadHolderProv, bufferProv, cacheProv);
+        PairProducer pairProd3 = new PairProducer(flagProv, this.registry, cacheProv, 1);
 
         SetBuilder setBuilderC = SetBuilderFactory.builder(1, 0);
         setBuilderC.addProvider(settingsFn);
@@ -278,26 +268,19 @@ public final class ServiceGraph {
         ObjectOwner ownerObj = new ObjectOwner(appContext, 0);
         FlagProducer ownerFlagProd = new FlagProducer(21, ownerObj);
         SourceWrapper srcWrap = new SourceWrapper(optionalProv, 3);
-        RegistryBinder registryBinder2 = new RegistryBinder(registryRef, settingsD, 2);
-        Provider policyProv = module.policyProvider;
-        SdkHolder sdkHolderD = module.sdkHolder;
-        Provider cacheProvB = module.cacheProvider;
-        Provider listProdProv = Provider.of(new ListProducer(policyProv, sdkHolderD, registryRef, cacheProvB));
-        Provider dProv2 = module.dataProvider;
+        RegistryBinder registryBinder2 = new RegistryBinder(this.registry, settings, 2);
+        Provider listProdProv = Provider.of(new ListProducer(policyProv, sdkHolder, this.registry, cacheProv));
         // module.dataProvider must implement Lazy, or this cast throws ClassCastException during
         // construction.
-        LazyBinder lazyBinder = new LazyBinder(listProdProv, (Lazy) dProv2, 12);
-        Provider rProv2 = module.requestProvider;
-        Provider listenerProv2 = Provider.of(new ListenerProvider(rProv2, 26));
-        Provider tProv = module.taskProvider;
-        Provider vProv2 = module.versionProvider;
-        ThreadProducer threadProd2 = new ThreadProducer(dProv2, settingsFn, tProv, gatewayRef, registryRef, listenerProv2, rProv2, vProv2);
-        Tracker trackerD = new Tracker(rendererRef, 11);
-        TripleProducer tripleProd5 = new TripleProducer(sdkHolderD, fProv, dProv2, 2);
-        ListenerProvider listenerE = new ListenerProvider(sdkHolderD, 25);
-        ConfigHolder configHolderB = module.configHolder;
-        RuntimeHolder runtimeHolderC = module.runtimeHolder;
-        RenderContext renderContext = new RenderContext(configHolderB, sdkHolderD, dProv2, listenerE, registryRef, runtimeHolderC);
+        LazyBinder lazyBinder = new LazyBinder(listProdProv, (Lazy) dataProv, 12);
+        Provider listenerProv2 = Provider.of(new ListenerProvider(requestProv, 26));
+        Provider taskProv = module.taskProvider;
+        Provider versionProv = module.versionProvider;
+        ThreadProducer threadProd2 = new ThreadProducer(dataProv, settingsFn, taskProv, this.gatewayProvider, this.registry, listenerProv2, requestProv, versionProv);
+        Tracker trackerD = new Tracker(this.rendererProvider, 11);
+        TripleProducer tripleProd5 = new TripleProducer(sdkHolder, formatProv, dataProv, 2);
+        ListenerProvider listenerE = new ListenerProvider(sdkHolder, 25);
+        RenderContext renderContext = new RenderContext(configHolder, sdkHolder, dataProv, listenerE, this.registry, runtimeHolder);
         // The two arguments match the calls that follow: 39 addProvider calls and 2
         // addCollectionProvider calls (fieldProd7 and compProd14). Adding or removing an entry, or
         // moving one between the two kinds, means updating these counts to keep them in step.
@@ -344,31 +327,27 @@ public final class ServiceGraph {
         setBuilderD.addProvider(tripleProd5);
         setBuilderD.addProvider(renderContext);
         SetBuilderFactory setFactoryC = setBuilderD.build();
-        Provider xProv = module.executorProvider;
+        Provider executorProv = module.executorProvider;
         // tickerFactory must be assigned before serviceProd2 takes it on the next line and before
-        // tickerRef is read further down.
-        this.tickerFactory = Provider.of(new FieldProducer(xProv, 13));
-        ServiceProducer serviceProd2 = new ServiceProducer(sdkHolderB, setFactoryC, this.tickerFactory);
-        Provider bufferProvB = module.bufferProvider;
+        // it is read further down.
+        this.tickerFactory = Provider.of(new FieldProducer(executorProv, 13));
+        ServiceProducer serviceProd2 = new ServiceProducer(sdkHolder, setFactoryC, this.tickerFactory);
         // rendererPipeline is shared by dispatcherProv and the statusProvider field.
-        Provider rendererPipeline = Provider.of(new ThirdPartyRenderer(flagProvA, bufferProvB, registryRef, rendererRef, 6));
+        Provider rendererPipeline = Provider.of(new ThirdPartyRenderer(flagProv, bufferProv, this.registry, this.rendererProvider, 6));
         Provider dispatcherProv = Provider.of(new Dispatcher(rendererPipeline, 22));
         SetBuilder setBuilderE = SetBuilderFactory.builder(0, 1);
         setBuilderE.addCollectionProvider(dispatcherProv);
         SetBuilderFactory setFactoryE = setBuilderE.build();
         Provider setProvE = Provider.of(new SetProvider(setFactoryE, 16));
-        RuntimeHolder runtimeHolderD = module.runtimeHolder;
-        Provider iProv = module.inputProvider;
-        Provider jProv = module.jobProvider;
-        ConfigHolder configHolderC = module.configHolder;
+        Provider inputProv = module.inputProvider;
+        Provider jobProv = module.jobProvider;
         // runtimeHolder, inputProvider, jobProvider and configHolder from the module must all
         // implement Lazy for these casts to succeed. adLoaderHub is reused by factoryProv2 below
         // and again in threadPool.
-        AdLoaderHub adLoaderHub = new AdLoaderHub(uploaderProv, (Lazy) runtimeHolderD, (Lazy) iProv, listenerProv, (Lazy) jProv, nullishProv, (Lazy) configHolderC, tripleSourceProv, serviceProd2, registryRef, setProvE);
-        SdkHolder sdkHolderE = module.sdkHolder;
-        FactoryProvider factoryProv2 = new FactoryProvider(sdkHolderE, adLoaderHub, loggerProv, compB, configHolderC, 8);
+        AdLoaderHub adLoaderHub = new AdLoaderHub(uploaderProv, (Lazy) runtimeHolder, (Lazy) inputProv, listenerProv, (Lazy) jobProv, nullishProv, (Lazy) configHolder, staticProv, serviceProd2, this.registry, setProvE);
+        FactoryProvider factoryProv2 = new FactoryProvider(sdkHolder, adLoaderHub, loggerProv, compB, configHolder, 8);
         // hubProv is shared by hubTracker and the queueProvider field.
-        Provider hubProv = Provider.of(new CompositeProvider(factoryProv2, configHolderC, 26));
+        Provider hubProv = Provider.of(new CompositeProvider(factoryProv2, configHolder, 26));
         Provider hubTracker = Provider.of(new Tracker(hubProv, 9));
         // The counts are five addProvider calls (tracker, adLoaderProv, ownerAdLoader, trackerB,
         // hubTracker) and two addCollectionProvider calls (adLoaderA, viewFactoryA).
@@ -381,36 +360,27 @@ public final class ServiceGraph {
         setBuilderF.addProvider(trackerB);
         setBuilderF.addProvider(hubTracker);
         SetBuilderFactory setFactoryF = setBuilderF.build();
-        // settingsProvider has to exist before settingsRef is read for adPipeline. Its set,
+        // settingsProvider has to exist before it is read for adPipeline. Its set,
         // setFactoryF, must be fully built first.
         this.settingsProvider = Provider.of(new CompositeProvider(scopeHolder, setFactoryF, 10));
 
         Dispatcher dispatcherA = new Dispatcher(fsProv, 19);
         Provider adLoaderC = Provider.of(new AdLoader(compositeProv, 15));
-        SdkHolder sdkHolderF = module.sdkHolder;
-        RuntimeHolder runtimeHolderE = module.runtimeHolder;
-        ConfigHolder configHolderD = module.configHolder;
-        Provider storageProv = module.storageProvider;
-        Provider executorProv = module.executorProvider;
-        Provider databaseProvB = module.databaseProvider;
-        Provider appOpenProv = Provider.of(new AppOpenSource(sdkHolderF, registryRef, runtimeHolderE, configHolderD, storageProv, executorProv, databaseProvB));
-        Provider settingsRef = this.settingsProvider;
+        Provider appOpenProv = Provider.of(new AppOpenSource(sdkHolder, this.registry, runtimeHolder, configHolder, storageProv, executorProv, dbProv));
         Provider appOpenAfter = Provider.of(new AfterProducer(appOpenProv, 11));
         Provider engineProv = module.engineProvider;
-        Provider tickerRef = this.tickerFactory;
         Provider engineListener = Provider.of(new ListenerProvider(engineProv, 15));
         Provider ownerAdLoaderB = Provider.of(new AdLoader(ownerProv, 16));
         AdLoader adLoaderD = new AdLoader(cfgPairProv, 27);
         ViewFactory viewFactoryB = new ViewFactory(scopeHolder, 11);
-        Tracker trackerE = new Tracker(bridgeRef, 3);
-        StateProvider stateProd4 = new StateProvider(sdkHolderF, zProv, 6);
+        Tracker trackerE = new Tracker(this.bridgeProvider, 3);
+        StateProvider stateProd4 = new StateProvider(sdkHolder, sessionProv, 6);
         Provider flagProdProv2 = Provider.of(new FlagProducer(19, stateProd4));
         Provider mediaProv = module.mediaProvider;
-        // hostProvider is assigned before hostTracker and hostRef read it. hostRef is read again
-        // by the auditPool field at the end.
-        this.hostProvider = Provider.of(new StateProvider(sdkHolderF, mediaProv, 5));
+        // hostProvider is assigned before hostTracker reads it. It is read again by the auditPool
+        // field at the end.
+        this.hostProvider = Provider.of(new StateProvider(sdkHolder, mediaProv, 5));
         Provider hostTracker = Provider.of(new Tracker(this.hostProvider, 6));
-        Provider hostRef = this.hostProvider;
         // The counts are eight addProvider calls and two addCollectionProvider calls (adLoaderD,
         // viewFactoryB).
         SetBuilder setBuilderG = SetBuilderFactory.builder(8, 2);
@@ -426,17 +396,12 @@ public final class ServiceGraph {
         setBuilderG.addProvider(hostTracker);
         SetBuilderFactory setFactoryG = setBuilderG.build();
         SetProvider setProvB = new SetProvider(setFactoryG, 11);
-        OptionalProvider optProv3 = module.optionalConfig;
-        SdkHolder sdkHolderG = module.sdkHolder;
-        RuntimeHolder runtimeHolderF = module.runtimeHolder;
-        Provider dProv3 = module.dataProvider;
         Provider observerProv = module.observerProvider;
-        ControllerFactory controllerFactory = new ControllerFactory(optProv3, sdkHolderG, runtimeHolderF, registryRef, settingsFn, tickerRef, threadHolderProv, dProv3, observerProv, setProvB);
+        ControllerFactory controllerFactory = new ControllerFactory(optionalConfig, sdkHolder, runtimeHolder, this.registry, settingsFn, this.tickerFactory, threadHolderProv, dataProv, observerProv, setProvB);
 
         BrokerHub brokerHub = module.brokerHub;
         ListenerProvider brokerListener = new ListenerProvider(brokerHub, 9);
         ListenerProvider databaseListener = new ListenerProvider(dbProv, 4);
-        Provider tokenProv = module.tokenProvider;
         ListenerProvider tokenListener = new ListenerProvider(tokenProv, 7);
         // The three keys are plain strings. A misspelled or renamed key produces a separate entry
         // here rather than an error, so keys must match exactly whatever reads this map.
@@ -445,11 +410,11 @@ public final class ServiceGraph {
         map1.put("setInspectorServerData", databaseListener);
         map1.put("SetDeviceTier", tokenListener);
         MapFactory mapFactoryB = new MapFactory(map1);
-        Dispatcher gatewayDispatcher = new Dispatcher(gatewayRef, 5);
-        ListenerProvider routeListener = new ListenerProvider(r0Prov, 8);
+        Dispatcher gatewayDispatcher = new Dispatcher(this.gatewayProvider, 5);
+        ListenerProvider routeListener = new ListenerProvider(routeProv, 8);
         Provider configListenerProv = Provider.of(new ListenerProvider(configHolder, 1));
         ListenerProvider configListener2 = new ListenerProvider(configHolder, 2);
-        ListenerProvider sdkListener = new ListenerProvider(sdkHolderB, 5);
+        ListenerProvider sdkListener = new ListenerProvider(sdkHolder, 5);
         ListenerProvider databaseListener2 = new ListenerProvider(dbProv, 3);
         ListenerProvider databaseListener3 = new ListenerProvider(dbProv, 11);
         Lazy consentLazy = Provider.of(ToggleFlags.consentFactory);
@@ -477,59 +442,47 @@ public final class ServiceGraph {
         Provider featureProv = module.featureProvider;
         Provider queryProv = module.queryProvider;
         TripleProducer tripleProd6 = new TripleProducer(featureProv, queryProv, mediaProv, 0);
-        // hostProvider2 must be assigned before hostRef2 is read on the lines that follow.
-        this.hostProvider2 = Provider.of(new CompositeProvider(appContext, rendererRef, 8));
-        Provider flagProvB = module.flagProvider;
-        Provider observerProvB = module.observerProvider;
-        Provider hostRef2 = this.hostProvider2;
-        Provider mapBuilderProv = Provider.of(new FactoryProvider(mapBuilder, flagProvB, tripleProd6, hostRef2, observerProvB, 12));
+        // hostProvider2 must be assigned before it is read on the lines that follow.
+        this.hostProvider2 = Provider.of(new CompositeProvider(appContext, this.rendererProvider, 8));
+        Provider mapBuilderProv = Provider.of(new FactoryProvider(mapBuilder, flagProv, tripleProd6, this.hostProvider2, observerProv, 12));
         ObjectOwner ownerObj2 = new ObjectOwner(appContext, 1);
         Provider defaultsProv = Provider.of(DefaultValues.instance);
-        RuntimeHolder runtimeHolderG = module.runtimeHolder;
-        Provider userProvB = module.userProvider;
-        SdkHolder sdkHolderH = module.sdkHolder;
-        Provider policyProvB = module.policyProvider;
-        // loaderProvider must be assigned before loaderRef is read for loaderContext and
+        // loaderProvider must be assigned before it is read for loaderContext and
         // adPipeline.
-        this.loaderProvider = Provider.of(new RendererBinder(mapBuilderProv, runtimeHolderG, afterProd, userProvB, sdkHolderH, ownerObj2, defaultsProv, flagProvB, policyProvB));
+        this.loaderProvider = Provider.of(new RendererBinder(mapBuilderProv, runtimeHolder, afterProd, userProv, sdkHolder, ownerObj2, defaultsProv, flagProv, policyProv));
 
         // This hands the graph itself to bindings while the constructor is still running. Fields
         // assigned after this line, from timerProvider and threadPool through cacheFactory to
         // batchPool, still hold null until their own assignment runs. Anything reached through
         // selfProv must not read them before the constructor returns.
         OptionalProvider selfProv = OptionalProvider.of(this);
-        BoundProvider selfBound = new BoundProvider(gatewayRef, selfProv, 5);
+        BoundProvider selfBound = new BoundProvider(this.gatewayProvider, selfProv, 5);
         // module.requestProvider must implement Lazy for this cast to succeed.
-        LazyBinder requestBinder = new LazyBinder(listenerProv2, (Lazy) rProv, 11);
+        LazyBinder requestBinder = new LazyBinder(listenerProv2, (Lazy) requestProv, 11);
         Provider routingProv = module.routingProvider;
         ThirdPartyRenderer rtbRenderer = new ThirdPartyRenderer(uploaderProv, routingProv, selfBound, requestBinder, 7);
-        RuntimeHolder runtimeHolderH = module.runtimeHolder;
-        RendererRoute rendererRoute = new RendererRoute(gatewayRef, runtimeHolderH, selfProv, 1);
+        RendererRoute rendererRoute = new RendererRoute(this.gatewayProvider, runtimeHolder, selfProv, 1);
         Provider handlerProv = module.handlerProvider;
         ThirdPartyRenderer thirdPartyRenderer = new ThirdPartyRenderer(uploaderProv, routingProv, handlerProv, rendererRoute, 14);
         // timerProvider must be assigned before firstPartyHub takes it a few lines below.
-        this.timerProvider = Provider.of(new OwnerProducer(sdkHolderB, dProv, tickerRef));
+        this.timerProvider = Provider.of(new OwnerProducer(sdkHolder, dataProv, this.tickerFactory));
         ResourceSource resourceSource = module.resourceSource;
         ListenerProvider resourceListener = new ListenerProvider(resourceSource, 17);
-        Provider policyProvC = module.policyProvider;
         ServiceQueue serviceQueue = module.serviceQueue;
         Provider permissionProv = module.permissionProvider;
-        Provider loaderRef = this.loaderProvider;
         Provider qualityProv = module.qualityProvider;
-        Provider mediaProvB = module.mediaProvider;
         Provider networkProv = module.networkProvider;
-        Provider firstPartyHub = Provider.of(new AdLoaderHub(gatewayRef, policyProvC, this.timerProvider, runtimeHolderH, serviceQueue, factoryProv, resourceListener, permissionProv, qualityProv, mediaProvB, networkProv));
+        Provider firstPartyHub = Provider.of(new AdLoaderHub(this.gatewayProvider, policyProv, this.timerProvider, runtimeHolder, serviceQueue, factoryProv, resourceListener, permissionProv, qualityProv, mediaProv, networkProv));
         Provider contextProv = module.contextProvider;
-        RendererFactory firstPartyRenderer = new RendererFactory(gatewayRef, runtimeHolderH, registryRef, contextProv, selfProv, firstPartyHub, permissionProv, threadHolderProv, mediaProvB, 1);
+        RendererFactory firstPartyRenderer = new RendererFactory(this.gatewayProvider, runtimeHolder, this.registry, contextProv, selfProv, firstPartyHub, permissionProv, threadHolderProv, mediaProv, 1);
         OptionsProvider optionsProv = new OptionsProvider(rendererOptions, 0);
         SourceWrapper selfWrapper = new SourceWrapper(selfProv, 1);
         ThirdPartyRenderer customRenderer = new ThirdPartyRenderer(uploaderProv, routingProv, optionsProv, selfWrapper, 15);
-        FactoryProvider customTabsRenderer = new FactoryProvider(gatewayRef, contextProv, selfProv, r0Prov, mediaProvB);
+        FactoryProvider customTabsRenderer = new FactoryProvider(this.gatewayProvider, contextProv, selfProv, routeProv, mediaProv);
         ObjectOwner ownerObj3 = new ObjectOwner(appContext, 2);
         OptionsProvider optionsProv2 = new OptionsProvider(rendererOptions, 1);
         ViewFactory viewFactoryC = new ViewFactory(scopeHolder, 14);
-        OptionalProvider optProv4 = module.optionalConfig;
-        RenderContext recursiveRenderer = new RenderContext(optProv4, ownerObj3, optionsProv2, viewFactoryC, mapBuilderProv, hostRef2, 8);
+        RenderContext recursiveRenderer = new RenderContext(optionalConfig, ownerObj3, optionsProv2, viewFactoryC, mapBuilderProv, this.hostProvider2, 8);
         // The argument 6 equals the six entries added below: one through put and five through add.
         MapBuilder rendererMapBuilder = MapFactory.builder(6);
         rendererMapBuilder.put("RtbRendererInterstitial", rtbRenderer);
@@ -540,12 +493,9 @@ public final class ServiceGraph {
         rendererMapBuilder.add("RecursiveRenderer", recursiveRenderer);
         MapFactory rendererMap = rendererMapBuilder.build();
         Provider rendererMapProv = Provider.of(new FlagProducer(8, rendererMap));
-        SdkHolder sdkHolderI = module.sdkHolder;
-        Provider dProv4 = module.dataProvider;
         // module.sdkHolder and module.dataProvider must implement Lazy for these casts to succeed.
-        RenderContext loaderContext = new RenderContext((Lazy) sdkHolderI, tickerRef, (Lazy) dProv4, rendererMapProv, mapBuilderProv, loaderRef);
-        Provider observerProvC = module.observerProvider;
-        AdPipeline adPipeline = new AdPipeline(sdkHolderI, uploaderProv, mapBuilderProv, settingsRef, loaderRef, observerProvC, rendererMapProv, dProv4, hostRef2, tickerRef, loaderContext, threadHolderProv);
+        RenderContext loaderContext = new RenderContext((Lazy) sdkHolder, this.tickerFactory, (Lazy) dataProv, rendererMapProv, mapBuilderProv, this.loaderProvider);
+        AdPipeline adPipeline = new AdPipeline(sdkHolder, uploaderProv, mapBuilderProv, this.settingsProvider, this.loaderProvider, observerProv, rendererMapProv, dataProv, this.hostProvider2, this.tickerFactory, loaderContext, threadHolderProv);
         Dispatcher dispatcherB = new Dispatcher(fsProv, 20);
         Provider adLoaderE = Provider.of(new AdLoader(compositeProv, 13));
         SetBuilder setBuilderH = SetBuilderFactory.builder(2, 0);
@@ -556,20 +506,17 @@ public final class ServiceGraph {
         // This optional is always empty, so the binding that receives it never sees a value in
         // this slot.
         OptionalProvider emptyProv = OptionalProvider.ofNullable(null);
-        SdkHolder sdkHolderJ = module.sdkHolder;
-        ListenerProvider sdkListener2 = new ListenerProvider(sdkHolderJ, 21);
+        ListenerProvider sdkListener2 = new ListenerProvider(sdkHolder, 21);
         QueryHolder queryHolder = module.queryHolder;
         ListenerProvider queryListener = new ListenerProvider(queryHolder, 22);
-        PolicyHolder policyHolderB = module.policyHolder;
+        PolicyHolder policyHolder = module.policyHolder;
         Provider adapterProv = module.adapterProvider;
-        Provider executorProvB = module.executorProvider;
         Provider webProv = module.webProvider;
-        RenderContext networkContext = new RenderContext(sdkHolderJ, policyHolderB, queryListener, adapterProv, executorProvB, webProv);
+        RenderContext networkContext = new RenderContext(sdkHolder, policyHolder, queryListener, adapterProv, executorProv, webProv);
         CompositeProvider networkComposite = new CompositeProvider(sdkListener2, networkContext, 24);
-        Tracker gatewayTracker = new Tracker(gatewayRef, 8);
+        Tracker gatewayTracker = new Tracker(this.gatewayProvider, 8);
         CompositeProvider gatewayComposite = new CompositeProvider(gatewayTracker, networkContext, 22);
-        Provider dProv5 = module.dataProvider;
-        RenderContext networkAdapter = new RenderContext(sdkHolderJ, registryRef, gatewayComposite, dProv5, loggerProv, tickerRef);
+        RenderContext networkAdapter = new RenderContext(sdkHolder, this.registry, gatewayComposite, dataProv, loggerProv, this.tickerFactory);
         // One entry, "Network"; the size argument matches it.
         LinkedHashMap map2 = Maps.newLinkedHashMapWithExpectedSize(1);
         map2.put("Network", networkAdapter);
@@ -578,7 +525,7 @@ public final class ServiceGraph {
         // threadPool pulls together the controller, settings handlers, ad pipeline, network
         // handlers and adLoaderHub. Everything it takes must already be built, so it is assigned
         // last among the graph-wide providers.
-        this.threadPool = Provider.of(new AdLoaderHub(controllerFactory, registryRef, uploaderProv, settingsHandlers, adPipeline, setProvH, emptyProv, networkComposite, adLoaderHub, networkHandlers, hostRef2));
+        this.threadPool = Provider.of(new AdLoaderHub(controllerFactory, this.registry, uploaderProv, settingsHandlers, adPipeline, setProvH, emptyProv, networkComposite, adLoaderHub, networkHandlers, this.hostProvider2));
 
         // The remaining fields only take inputs that already exist here, such as cfgPairProv,
         // fsProv, compositeProv, ownerProv, hubProv and scopeHolder. They can therefore be
@@ -616,7 +563,7 @@ public final class ServiceGraph {
         // Unlike the other Timer fields, this one is built from scopeHolder rather than from a
         // number.
         this.jobPool = new Timer(scopeHolder);
-        this.auditPool = Provider.of(new Tracker(hostRef, 5));
+        this.auditPool = Provider.of(new Tracker(this.hostProvider, 5));
         this.queueProvider = Provider.of(new Tracker(hubProv, 10));
         AdLoader adLoaderF = new AdLoader(cfgPairProv, 28);
         ViewFactory viewFactoryD = new ViewFactory(scopeHolder, 12);
