@@ -337,7 +337,6 @@ public final class ComponentGraph extends ComponentGroup {
      */
     public final HandlerSet buildHandlerSet() {
         ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(14);
-        AppDependencies appSource = this.appSource;
         builder.add(appSource.baseHandler.get());
         builder.addAll((Iterable) appSource.baseHandlerSet.get());
         builder.add(appSource.localHandler.get());
@@ -388,14 +387,12 @@ public final class ComponentGraph extends ComponentGroup {
      * throws when hostInfo, hostPage, the default category, viewConfig, view or logger is null.
      */
     public final PageController buildController() {
-        HostContext hostSource = this.hostSource;
         HostInfo hostInfo = (HostInfo) hostSource.hostInfo;
         Checks.checkNotNull(hostInfo);
         HostPage hostPage = (HostPage) hostSource.hostPage;
         Checks.checkNotNull(hostPage);
         SessionHandler sessionHandler = (SessionHandler) sessionProvider.get();
         HandlerSet handlerSet = buildHandlerSet();
-        AppDependencies appSource = this.appSource;
         Options options = appSource.baseModule.options;
         String hostName = (String) hostSource.hostName;
         DisplayConfig displayConfig = (DisplayConfig) appSource.displayConfigProvider.get();
@@ -414,11 +411,9 @@ public final class ComponentGraph extends ComponentGroup {
         ObserverGroup observerGroup = new ObserverGroup(observers);
         EventHandler eventHandler = (EventHandler) eventBus.get();
         UserInfo userInfo = (UserInfo) userProvider.get();
-        AppContext fileSource = this.fileSource;
         Monitor monitor = (Monitor) fileSource.monitorProvider.get();
         RequestContext requestContext = new RequestContext(hostInfo, hostPage, sessionHandler, handlerSet, options, descriptor, settings, observerGroup, eventHandler, userInfo, monitor);
         Context context = (Context) appSource.contextProvider.get();
-        LifecycleHolder lifecycleSource = this.lifecycleSource;
         ViewConfig viewConfig = (ViewConfig) lifecycleSource.viewConfig;
         Checks.checkNotNull(viewConfig);
         View view = (View) lifecycleSource.view;
